@@ -1,0 +1,7 @@
+package org.pelmeto.aws.ddb.annotations;
+
+public enum ProjectionType {
+	KEYS_ONLY,
+	ALL,
+	INCLUDE
+}
