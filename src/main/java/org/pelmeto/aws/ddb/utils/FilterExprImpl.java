@@ -48,12 +48,12 @@ class FilterExprImpl implements FilterExpr, Name, Comparator, Value, Operator, G
         return write(":" + name);
     }
 
-    public Operator and() { return write(" AND "); }
-    public Operator or() { return write(" OR "); }
+    public FilterExprImpl and() { return write(" AND "); }
+    public FilterExprImpl or() { return write(" OR "); }
     public Name and(String name, String alias) { return and().name(name, alias); }
-    public Name and(String name) { return write(" AND ").name(name); }
+    public Name and(String name) { return and().name(name); }
     public Name or(String name, String alias) { return or().name(name, alias); }
-    public Name or(String name) { return write(" OR ").name(name); }
+    public Name or(String name) { return or().name(name); }
 
     public String expression() {
         return expression.toString();
