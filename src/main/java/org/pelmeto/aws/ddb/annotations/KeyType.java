@@ -2,5 +2,5 @@ package org.pelmeto.aws.ddb.annotations;
 
 public enum KeyType {
 	HASH_KEY,
-	RANGE_KEY;
+	RANGE_KEY
 }
